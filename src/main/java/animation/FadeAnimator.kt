@@ -15,7 +15,7 @@ class FadeAnimator(
 ) : AnimationFactory {
     private val interpolator = LinearInterpolator()
 
-    companion object
+    companion object {}
 
     override fun createAnimator(view: View): Animator {
         // Animates alpha from startAlpha up to fully opaque, so with the default 0 the view starts

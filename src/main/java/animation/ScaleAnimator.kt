@@ -16,7 +16,7 @@ class ScaleAnimator(
 ) : AnimationFactory {
     private val interpolator = DecelerateInterpolator()
 
-    companion object
+    companion object {}
 
     override fun createAnimator(view: View): Animator {
         val scaleXAnimator = ObjectAnimator.ofFloat(view, "scaleX", startScale, 1f)

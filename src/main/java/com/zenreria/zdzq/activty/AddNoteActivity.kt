@@ -17,7 +17,7 @@ class AddNoteActivity : AdActivity<ActivityAddNoteBinding>() {
     override fun initView() {
         // An id extra means editing an existing record. Without one, a new record is added.
         if (intent.hasExtra("id")) {
-            mBinding.topBar.o("编辑" + intent.getStringExtra("title"))
+            mBinding.topBar.setTitle("编辑" + intent.getStringExtra("title"))
             val record =
                 LitePal.find(Record::class.java, intent.getLongExtra("id", 0))
             type = record.type
@@ -25,11 +25,11 @@ class AddNoteActivity : AdActivity<ActivityAddNoteBinding>() {
             mBinding.et1.setText(record.title)
             mBinding.et2.setText(record.content)
         } else {
-            mBinding.topBar.o("添加" + intent.getStringExtra("title"))
+            mBinding.topBar.setTitle("添加" + intent.getStringExtra("title"))
             // The template turns a missing type extra into the text "null", not an empty string.
             type = "${intent.getStringExtra("type")}"
         }
-        mBinding.topBar.h().setOnClickListener {
+        mBinding.topBar.addLeftBackImageButton().setOnClickListener {
             finish()
         }
         mBinding.btnSave.setOnClickListener {

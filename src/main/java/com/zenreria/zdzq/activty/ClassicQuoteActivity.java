@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 import java.io.Serializable;
 import java.util.List;
 
-import n5.StatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * Shows the quotes passed to start() in a vertical pager. It finishes at once when the list extra
@@ -34,8 +34,8 @@ public class ClassicQuoteActivity extends QMUIActivity {
     
     private void initViews() {
         topBar = findViewById(R.id.topbar);
-        topBar.A("经典语录");
-        topBar.d().setOnClickListener(v -> onBackClick(v));
+        topBar.setTitle("经典语录");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
         topBar.setBackgroundAlpha(0);
         // The top bar's elevation of 15 is above the pager's 5, so the bar with background alpha 0
         // stays drawn over the pages.
@@ -149,15 +149,15 @@ public class ClassicQuoteActivity extends QMUIActivity {
     private void updateTopBarTitle() {
         // The title always comes from the first quote's type, so every page shows the same title.
         String title = quoteList.get(0).getType();
-        topBar.A(title);
+        topBar.setTitle(title);
     }
     
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_classic_quote);
-        StatusBarHelper.makeTranslucent(this);
-        StatusBarHelper.setStatusBarLightMode(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         
         // 从Intent获取数据
         Intent intent = getIntent();

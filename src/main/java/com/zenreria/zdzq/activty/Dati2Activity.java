@@ -161,11 +161,11 @@ public class Dati2Activity extends AdActivity<ActivityDati2Binding> {
             errorCount ++;
         }
 
-        QMUIDialog.c_2 dialogBuilder = new QMUIDialog.c_2(this);
-        dialogBuilder.B(result == 1 ? "答对了" : "答错了")
-                .u(s)
-                .c(result == 1 ? "下一题" : "重做", (dialog, i) -> onDialogAction(result, dialog, i))
-                .v();
+        QMUIDialog.MessageDialogBuilder dialogBuilder = new QMUIDialog.MessageDialogBuilder(this);
+        dialogBuilder.setTitle(result == 1 ? "答对了" : "答错了")
+                .setMessage(s)
+                .addAction(result == 1 ? "下一题" : "重做", (dialog, i) -> onDialogAction(result, dialog, i))
+                .show();
 
     }
     public static void start(Context context,String type,int num) {

@@ -119,11 +119,11 @@ public class DatiActivity extends AdActivity<ActivityDatiBinding> {
 
         }
 
-        QMUIDialog.c_2 dialogBuilder = new QMUIDialog.c_2(this);
-        dialogBuilder.B(result == 1 ? "答对了" : "答错了")
-                .u(s)
-                .c(result == 1 ? "下一题" : "重做", (dialog, i) -> onDialogAction(result, dialog, i))
-                .v();
+        QMUIDialog.MessageDialogBuilder dialogBuilder = new QMUIDialog.MessageDialogBuilder(this);
+        dialogBuilder.setTitle(result == 1 ? "答对了" : "答错了")
+                .setMessage(s)
+                .addAction(result == 1 ? "下一题" : "重做", (dialog, i) -> onDialogAction(result, dialog, i))
+                .show();
 
     }
     public static void start(Context context,int num) {
@@ -209,9 +209,9 @@ public class DatiActivity extends AdActivity<ActivityDatiBinding> {
         binding.optionB.setOnClickListener(this::onOptionBClick);
         binding.optionC.setOnClickListener(this::onOptionCClick);
         binding.optionD.setOnClickListener(this::onOptionDClick);
-        binding.topBar.h().setOnClickListener(this::onBackClick);
+        binding.topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
-        binding.topBar.o("英语题");
+        binding.topBar.setTitle("英语题");
     }
 
     @Override

@@ -42,7 +42,7 @@ class DatiLevelActivity : AdActivity<ActivityDatiLevelBinding>() {
         }
         mBinding.recyclerView.layoutManager = GridLayoutManager(mContext, 4)
         mBinding.recyclerView.adapter = adapter
-        adapter.O { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             if (levels[position].isPass) {
                 // English questions go to DatiActivity without a type. Every other type goes to
                 // Dati2Activity.
@@ -95,7 +95,7 @@ class DatiLevelActivity : AdActivity<ActivityDatiLevelBinding>() {
             }
 
             // This runs on Main after withContext returns.
-            adapter.M(levels)
+            adapter.setList(levels)
         }
 
     }
@@ -105,6 +105,6 @@ class DatiLevelActivity : AdActivity<ActivityDatiLevelBinding>() {
         // Reloads on every resume so changes saved elsewhere show. On first open, this may list
         // nothing until loadLevels finishes seeding.
         levels = LitePal.where("type = ?", type).find(DatiLevelModel::class.java)
-        adapter.M(levels)
+        adapter.setList(levels)
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.litepal.LitePal;
 
-import v3.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Lists the Record rows of one type. The add button opens AddNoteActivity with the type as both
@@ -33,13 +33,13 @@ public class ShowNoteListActivity extends AdActivity<ActivityShowNoteListBinding
     protected void initData() {
         // This R is com.doris.media.picker.R. The app's own ids and layouts are referenced through
         // the fully qualified com.study.quiz.app.R.
-        binding.topBar.k(R.drawable.qmui_icon_topbar_back,R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+        binding.topBar.addLeftImageButton(R.drawable.qmui_icon_topbar_back,R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.topBar.n("添加",com.study.quiz.app.R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        binding.topBar.addRightTextButton("添加",com.study.quiz.app.R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i =new Intent(activity, AddNoteActivity.class);
@@ -50,7 +50,7 @@ public class ShowNoteListActivity extends AdActivity<ActivityShowNoteListBinding
         });
         // The add listener reads the type field when clicked, so it sees the value assigned here.
         type = getIntent().getStringExtra("type");
-        binding.topBar.o(type);
+        binding.topBar.setTitle(type);
 
 
         // This must come before loadRecords, which calls M on the adapter.
@@ -65,14 +65,21 @@ public class ShowNoteListActivity extends AdActivity<ActivityShowNoteListBinding
         // The same list goes to the field and the adapter, so the clicked position i indexes the
         // matching Record.
         records = LitePal.where("type = ?",type).find(Record.class);
-        adapter.M(records);
+        adapter.setList(records);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Shown again, e.g. back from AddNoteActivity: a note saved there shows at once.
+        loadRecords();
     }
 
 
     public void initRecyclerView() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new RecordsAdapter();
-        adapter.O(new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 Record record = records.get(i);
@@ -84,7 +91,7 @@ public class ShowNoteListActivity extends AdActivity<ActivityShowNoteListBinding
             }
         });
         binding.recyclerView.setAdapter(adapter);
-        adapter.J(com.study.quiz.app.R.layout.empty_ui);
+        adapter.setEmptyView(com.study.quiz.app.R.layout.empty_ui);
     }
 
 }

@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.litepal.LitePal;
 
-import v3.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Lists the Videos of one type under the given title. Tapping an item opens VideoPlayerActivity
@@ -45,7 +45,7 @@ public class ShowVideoListActivity extends AdActivity<ActivityShowVideoListBindi
 
     @Override
     protected void initData() {
-        binding.topBar.k(R.drawable.qmui_icon_topbar_back,R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+        binding.topBar.addLeftImageButton(R.drawable.qmui_icon_topbar_back,R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -53,7 +53,7 @@ public class ShowVideoListActivity extends AdActivity<ActivityShowVideoListBindi
         });
         title = getIntent().getStringExtra(EXTRA_TITLE);
         type = getIntent().getStringExtra(EXTRA_TYPE);
-        binding.topBar.o(title);
+        binding.topBar.setTitle(title);
 
 
         // The adapter must exist before loadVideos calls M on it.
@@ -69,14 +69,15 @@ public class ShowVideoListActivity extends AdActivity<ActivityShowVideoListBindi
     public void loadVideos() {
         // The field and the adapter share one list, so the click position i indexes the tapped
         // video.
+        Videos.seedOnce();
         videos = LitePal.where("type = ?",type).find(Videos.class);
-        adapter.M(videos);
+        adapter.setList(videos);
     }
 
     public void initRecyclerView() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new VideosAdapter();
-        adapter.O(new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
 

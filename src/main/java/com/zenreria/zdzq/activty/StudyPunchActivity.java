@@ -58,10 +58,10 @@ public class StudyPunchActivity extends AdActivity<ActivityStudyPunchBinding> {
      */
     private void selectToday() {
         Calendar today = ((ActivityStudyPunchBinding) binding).calendarView.getSelectedCalendar();
-        ((ActivityStudyPunchBinding) binding).calendarView.k(today.l(), today.f(), today.d());
+        ((ActivityStudyPunchBinding) binding).calendarView.scrollToCalendar(today.getYear(), today.getMonth(), today.getDay());
         // Must match getTodayDate's format exactly, since updatePunchButton compares the two
         // strings and the database lookup matches on the same text.
-        selectedDate = today.l() + "-" + padTwoDigits(today.f()) + "-" + padTwoDigits(today.d());
+        selectedDate = today.getYear() + "-" + padTwoDigits(today.getMonth()) + "-" + padTwoDigits(today.getDay());
         refreshPunchMarks();
         updatePunchButton();
     }
@@ -81,11 +81,11 @@ public class StudyPunchActivity extends AdActivity<ActivityStudyPunchBinding> {
                 int month = Integer.parseInt(arr[1]);
                 int day = Integer.parseInt(arr[2]);
                 Calendar cal = new Calendar();
-                cal.I(year);
-                cal.A(month);
-                cal.u(day);
-                cal.C(0xFFFF0000); // 红色标记
-                cal.B("✓");
+                cal.setYear(year);
+                cal.setMonth(month);
+                cal.setDay(day);
+                cal.setSchemeColor(0xFFFF0000); // 红色标记
+                cal.setScheme("✓");
                 // Keyed by the calendar's string form, so two records for one date become a single
                 // mark.
                 calendarMap.put(cal.toString(), cal);
@@ -122,12 +122,12 @@ public class StudyPunchActivity extends AdActivity<ActivityStudyPunchBinding> {
         // Set before the listener and the posted selection so updatePunchButton never calls equals
         // on a null selectedDate.
         selectedDate = getTodayDate();
-        ((ActivityStudyPunchBinding) binding).calendarView.m();
+        ((ActivityStudyPunchBinding) binding).calendarView.scrollToCurrent();
         ((ActivityStudyPunchBinding) binding).calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
             public void onCalendarSelect(Calendar cal, boolean isClick) {
                 // Only the button is updated here; marks change only after a check-in.
-                selectedDate = cal.l() + "-" + padTwoDigits(cal.f()) + "-" + padTwoDigits(cal.d());
+                selectedDate = cal.getYear() + "-" + padTwoDigits(cal.getMonth()) + "-" + padTwoDigits(cal.getDay());
                 updatePunchButton();
             }
 

@@ -16,9 +16,9 @@ import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 
 import java.util.List;
 
-import l0.h_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import s0.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Pages loop by mapping huge pager positions back onto the quote list with modulo.
@@ -31,15 +31,15 @@ public class InfiniteQuotePagerAdapter extends PagerAdapter {
      * 5000 cycles either way.
      */
     private static final int LOOP_COUNT = 5000; // 循环倍数
-    private g_2 requestOptions;
+    private RequestOptions requestOptions;
 
     public InfiniteQuotePagerAdapter(Context context, List<QuoteItem> quotes) {
         this.context = context;
         this.quotes = quotes;
         // 设置默认的 RequestOptions，用于加载背景图片
-        this.requestOptions = new g_2()
-                .c()
-                .g();
+        this.requestOptions = new RequestOptions()
+                .centerCrop()
+                .dontAnimate();
     }
 
     /**
@@ -100,7 +100,7 @@ public class InfiniteQuotePagerAdapter extends PagerAdapter {
         Glide.with(context)
                 .load(quote.getBackgroundUrl())
                 .apply(requestOptions)
-                .transition(h_2.h(200))
+                .transition(DrawableTransitionOptions.withCrossFade(200))
                 .into(ivBackground);
 
         // 设置文字
