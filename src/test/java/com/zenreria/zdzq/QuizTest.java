@@ -92,6 +92,23 @@ public class QuizTest {
     }
 
     @Test
+    public void levelsSeededAfterTheScreenIsClosedAreNotListedOnIt() throws Exception {
+        ActivityController<DatiLevelActivity> controller = Robolectric.buildActivity(DatiLevelActivity.class,
+                new Intent().putExtra("type", "数学题")).create();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (LitePal.where("type = ?", "数学题").find(DatiLevelModel.class).isEmpty()) {
+            Thread.sleep(5);
+        }
+        controller.destroy();
+        while (LitePal.where("type = ?", "数学题").find(DatiLevelModel.class).size() < 15) {
+            Thread.sleep(5);
+        }
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().getAdapter().getData().isEmpty());
+    }
+
+    @Test
     public void rightAnswerUnlocksNextLevelAndWrongOneOffersRedo() throws Exception {
         DatiLevelActivity levels = openLevels("数学题");
         tapRow(levels.findViewById(R.id.recycler_view), 0);

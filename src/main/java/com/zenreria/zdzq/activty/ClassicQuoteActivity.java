@@ -147,8 +147,8 @@ public class ClassicQuoteActivity extends QMUIActivity {
     }
     
     private void updateTopBarTitle() {
-        // The title always comes from the first quote's type, so every page shows the same title.
-        String title = quoteList.get(0).getType();
+        // The title comes from the type of the quote shown now.
+        String title = quoteList.get(currentPosition).getType();
         topBar.setTitle(title);
     }
     

@@ -12,6 +12,7 @@ import com.zenreria.zdzq.entity.QueEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.litepal.LitePal
@@ -32,7 +33,8 @@ class DatiLevelActivity : AdActivity<ActivityDatiLevelBinding>() {
     var type = ""
         private set
     /**
-     * The scope runs on Main, so the adapter update after the IO block runs on the UI thread.
+     * The scope runs on Main, so the adapter update after the IO block runs on the UI thread. It
+     * is cancelled in onDestroy.
      */
     private val scope = CoroutineScope(Dispatchers.Main + Job())
     override fun initView() {
@@ -60,9 +62,10 @@ class DatiLevelActivity : AdActivity<ActivityDatiLevelBinding>() {
 
     fun loadLevels() {
         scope.launch {
-            withContext(Dispatchers.IO) {
+            // The IO block fills its own list; the field is set on Main, as onResume sets it.
+            val loaded = withContext(Dispatchers.IO) {
 
-                levels = LitePal.where("type = ?", type).find(DatiLevelModel::class.java)
+                val levels = LitePal.where("type = ?", type).find(DatiLevelModel::class.java)
                 // Levels are seeded only when this type has none stored, so saved progress is
                 // kept.
                 if (levels.isEmpty()) {
@@ -92,9 +95,11 @@ class DatiLevelActivity : AdActivity<ActivityDatiLevelBinding>() {
                         }
                     }
                 }
+                levels
             }
 
             // This runs on Main after withContext returns.
+            levels = loaded
             adapter.setList(levels)
         }
 
@@ -106,5 +111,10 @@ class DatiLevelActivity : AdActivity<ActivityDatiLevelBinding>() {
         // nothing until loadLevels finishes seeding.
         levels = LitePal.where("type = ?", type).find(DatiLevelModel::class.java)
         adapter.setList(levels)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        scope.cancel()
     }
 }
