@@ -36,7 +36,7 @@ public class Dati2Activity extends AdActivity<ActivityDati2Binding> {
            throw new IllegalArgumentException("Count cannot be greater than the size of the list");
        }
 
-       List copy = new ArrayList<>(list);
+       List<T> copy = new ArrayList<>(list);
        Collections.shuffle(copy);
        return copy.subList(0, numberOfElements);
    }
@@ -73,8 +73,8 @@ public class Dati2Activity extends AdActivity<ActivityDati2Binding> {
 
     }
 
-    private boolean matchesType(QueEntity XOLOEntity) {
-        return XOLOEntity.getImg().equals(type);
+    private boolean matchesType(QueEntity question) {
+        return question.getImg().equals(type);
     }
 
 
@@ -197,7 +197,7 @@ public class Dati2Activity extends AdActivity<ActivityDati2Binding> {
             List<QueEntity> list = QueEntity.Companion.getOnlineGameQuestions();
 
             questions = list.stream().filter(item -> {
-                return matchesType((QueEntity) item);
+                return matchesType(item);
             }).collect(Collectors.toList());
 
         }

@@ -53,7 +53,7 @@ public class ShowNoteListActivity extends AdActivity<ActivityShowNoteListBinding
         binding.topBar.setTitle(type);
 
 
-        // This must come before loadRecords, which calls M on the adapter.
+        // This must come before loadRecords, which calls setList on the adapter.
         initRecyclerView();
 
         loadRecords();

@@ -56,7 +56,7 @@ public class ShowVideoListActivity extends AdActivity<ActivityShowVideoListBindi
         binding.topBar.setTitle(title);
 
 
-        // The adapter must exist before loadVideos calls M on it.
+        // The adapter must exist before loadVideos calls setList on it.
         initRecyclerView();
 
         loadVideos();

@@ -57,8 +57,8 @@ public class StudyPunchActivity extends AdActivity<ActivityStudyPunchBinding> {
      * it in the same zero-padded form as getTodayDate.
      */
     private void selectToday() {
-        Calendar today = ((ActivityStudyPunchBinding) binding).calendarView.getSelectedCalendar();
-        ((ActivityStudyPunchBinding) binding).calendarView.scrollToCalendar(today.getYear(), today.getMonth(), today.getDay());
+        Calendar today = binding.calendarView.getSelectedCalendar();
+        binding.calendarView.scrollToCalendar(today.getYear(), today.getMonth(), today.getDay());
         // Must match getTodayDate's format exactly, since updatePunchButton compares the two
         // strings and the database lookup matches on the same text.
         selectedDate = today.getYear() + "-" + padTwoDigits(today.getMonth()) + "-" + padTwoDigits(today.getDay());
@@ -91,7 +91,7 @@ public class StudyPunchActivity extends AdActivity<ActivityStudyPunchBinding> {
                 calendarMap.put(cal.toString(), cal);
             }
         }
-        ((ActivityStudyPunchBinding) binding).calendarView.setSchemeDate(calendarMap);
+        binding.calendarView.setSchemeDate(calendarMap);
     }
 
     /**
@@ -115,15 +115,15 @@ public class StudyPunchActivity extends AdActivity<ActivityStudyPunchBinding> {
 
     @Override
     protected void init() {
-        loadAd(((ActivityStudyPunchBinding) binding).adContainer);
-        ((ActivityStudyPunchBinding) binding).topBar.addLeftImageButton(R.mipmap.back_icon, com.doris.media.picker.R.id.qmui_topbar_item_left_back)
+        loadAd(binding.adContainer);
+        binding.topBar.addLeftImageButton(R.mipmap.back_icon, com.doris.media.picker.R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(v -> onBackClick(v));
 
         // Set before the listener and the posted selection so updatePunchButton never calls equals
         // on a null selectedDate.
         selectedDate = getTodayDate();
-        ((ActivityStudyPunchBinding) binding).calendarView.scrollToCurrent();
-        ((ActivityStudyPunchBinding) binding).calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
+        binding.calendarView.scrollToCurrent();
+        binding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
             public void onCalendarSelect(Calendar cal, boolean isClick) {
                 // Only the button is updated here; marks change only after a check-in.
@@ -135,10 +135,10 @@ public class StudyPunchActivity extends AdActivity<ActivityStudyPunchBinding> {
             public void onCalendarOutOfRange(Calendar cal) {
             }
         });
-        ((ActivityStudyPunchBinding) binding).btnPunch.setOnClickListener(v -> onPunchClick(v));
+        binding.btnPunch.setOnClickListener(v -> onPunchClick(v));
         initPermissions();
         // 页面初始化后自动选择今天并刷新按钮
-        ((ActivityStudyPunchBinding) binding).calendarView.post(() -> {
+        binding.calendarView.post(() -> {
             selectToday();
         });
     }
@@ -157,14 +157,14 @@ public class StudyPunchActivity extends AdActivity<ActivityStudyPunchBinding> {
         List<PunchRecord> list = LitePal.where("date = ?", selectedDate).find(PunchRecord.class);
         String today = getTodayDate();
         if (!selectedDate.equals(today)) {
-            ((ActivityStudyPunchBinding) binding).btnPunch.setText("仅可今日打卡");
-            ((ActivityStudyPunchBinding) binding).btnPunch.setEnabled(false);
+            binding.btnPunch.setText("仅可今日打卡");
+            binding.btnPunch.setEnabled(false);
         } else if (!list.isEmpty()) {
-            ((ActivityStudyPunchBinding) binding).btnPunch.setText("已打卡");
-            ((ActivityStudyPunchBinding) binding).btnPunch.setEnabled(false);
+            binding.btnPunch.setText("已打卡");
+            binding.btnPunch.setEnabled(false);
         } else {
-            ((ActivityStudyPunchBinding) binding).btnPunch.setText("今日打卡");
-            ((ActivityStudyPunchBinding) binding).btnPunch.setEnabled(true);
+            binding.btnPunch.setText("今日打卡");
+            binding.btnPunch.setEnabled(true);
         }
     }
 }
