@@ -2,6 +2,7 @@ package com.zenreria.zdzq;
 
 import static com.zenreria.zdzq.Screens.findText;
 import static com.zenreria.zdzq.Screens.tapRow;
+import static com.zenreria.zdzq.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +46,7 @@ public class NotesTest {
 
     private static String rowText(RecyclerView list, int id) {
         shadowOf(Looper.getMainLooper()).idle();
-        return ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(id)).getText().toString();
+        return text(list.findViewHolderForAdapterPosition(0).itemView, id);
     }
 
     private static void save(ActivityAddNoteBinding binding, String title, String content) {

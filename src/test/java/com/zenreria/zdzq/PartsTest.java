@@ -1,5 +1,6 @@
 package com.zenreria.zdzq;
 
+import static com.zenreria.zdzq.Screens.text;
 import static com.zenreria.zdzq.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -66,10 +67,6 @@ public class PartsTest {
         activity.setContentView(list);
         shadowOf(Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static int background(View row, int id) {

@@ -1,6 +1,7 @@
 package com.zenreria.zdzq;
 
 import static com.zenreria.zdzq.Screens.tapRow;
+import static com.zenreria.zdzq.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,10 +40,6 @@ public class QuoteTest {
             }
         }
         throw new AssertionError("no current page");
-    }
-
-    private static String text(View page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
     }
 
     private static void drag(View view, float fromY, float toY) {

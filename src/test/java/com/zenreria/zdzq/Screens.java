@@ -40,6 +40,11 @@ final class Screens {
         return null;
     }
 
+    /** The text of the TextView with id below view. */
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
     /** The latest dialog's view with text, failing when it has none. */
     static View inDialog(String text) {
         View view = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
