@@ -94,6 +94,7 @@ public class CalendarView extends LinearLayout {
         int offset = first.get(java.util.Calendar.DAY_OF_WEEK) - 1;
         int days = first.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
         String todayKey = today().toString();
+        String selectedKey = selected.toString();
         for (int i = 0; i < cells.length; i++) {
             TextView cell = cells[i];
             int day = i - offset + 1;
@@ -117,7 +118,7 @@ public class CalendarView extends LinearLayout {
             cell.setText(text);
             cell.setTag(key);
             cell.setTextColor(key.equals(todayKey) ? 0xFF1E88E5 : 0xFF333333);
-            cell.setBackgroundColor(key.equals(selected.toString()) ? 0xFFBBDEFB : Color.TRANSPARENT);
+            cell.setBackgroundColor(key.equals(selectedKey) ? 0xFFBBDEFB : Color.TRANSPARENT);
             cell.setOnClickListener(v -> {
                 selected = calendar;
                 show(year, month);
